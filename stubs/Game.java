@@ -1,4 +1,4 @@
-// Stand-in for Minecraft with Fabric Loader: it starts the mod.
+// Stand-in for Minecraft: it starts the mod.
 import io.github.prinonor.beaconrange.integration.BeaconExtenderConfig;
 
 public class Game {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader, which no registry serves: only what the mod calls.
+// Stand-in for Fabric Loader: only what the mod calls.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
