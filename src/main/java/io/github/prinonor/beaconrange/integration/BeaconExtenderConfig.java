@@ -28,14 +28,15 @@ public class BeaconExtenderConfig {
 
     public static int getRangeForLayers(int layers) {
         // Range is 0 until a config file has been loaded.
-        if (configJson == null) return 0;
+        if (configJson == null || !configJson.has("rangeFunctionType") || !configJson.has("rangeFunctionParam1")
+                || !configJson.has("rangeFunctionParam2")) return 0;
         String type = configJson.get("rangeFunctionType").getAsString();
         double param1 = configJson.get("rangeFunctionParam1").getAsDouble();
         double param2 = configJson.get("rangeFunctionParam2").getAsDouble();
 
         // Type match ignores case and unknown types give 0; the cast truncates toward zero, e.g.
         // EXPONENTIAL with param1 16, param2 2 and 3 layers gives 128.
-        return switch (type.toUpperCase()) {
+        return switch (type.toUpperCase(java.util.Locale.ROOT)) {
             case "EXPONENTIAL" -> (int) (param1 * Math.pow(param2, layers));
             case "LINEAR" -> (int) (param1 * layers + param2);
             default -> 0;
@@ -44,7 +45,7 @@ public class BeaconExtenderConfig {
 
     public static int getMaxLayers() {
         // With no config, 4 layers.
-        if (configJson == null) return 4;
+        if (configJson == null || !configJson.has("maxLayers")) return 4;
         return configJson.get("maxLayers").getAsInt();
     }
 }
